@@ -1,0 +1,26 @@
+package com.belvalor;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Makes the banner's container visible when a() is called; the info argument is not stored.
+ */
+final class InfoBannerAdListener
+  extends AdListener
+{
+  private final RelativeLayout layout;
+
+  InfoBannerAdListener(info paramshare, RelativeLayout paramRelativeLayout)
+  {
+    this.layout = paramRelativeLayout;
+  }
+  
+  @Override
+  public final void a()
+  {
+    this.layout.setVisibility(View.VISIBLE);
+  }
+}

@@ -1,0 +1,43 @@
+package com.belvalor;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.Button;
+
+import com.medev.blood.group.R;
+
+/**
+ * Stores 1 as the sex choice before showing the marital dialog, so the choice is saved even if
+ * that dialog is cancelled.
+ */
+final class ManChoiceClickListener
+implements View.OnClickListener
+{
+  final manwoman activity;
+
+  ManChoiceClickListener(manwoman parammanwoman)
+  {
+    this.activity = parammanwoman;
+  }
+  
+  @Override
+  public final void onClick(View view)
+  {
+    AppPrefs.setOne(this.activity.context, 1);
+    Dialog dialog = new Dialog(this.activity);
+    // A title-less window must be requested before setContentView. ColorDrawable(0) is fully
+    // transparent, so only the layout's own background shows.
+    dialog.requestWindowFeature(1);
+    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+    
+    dialog.setContentView(R.layout.merital_status);
+    Button marYesButton = (Button)dialog.findViewById(R.id.mar_yes);
+    Button marNoButton = (Button)dialog.findViewById(R.id.mar_no);
+    marYesButton.setOnClickListener(new ManMaritalYesListener(this, dialog));
+    marNoButton.setOnClickListener(new ManMaritalNoListener(this, dialog));
+    // Cancelling dismisses the dialog without storing a marital status or leaving this screen.
+    dialog.setCancelable(true);
+    dialog.show();
+  }
+}

@@ -1,0 +1,26 @@
+package com.belvalor;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Makes the banner's container visible when a() is called; the manwoman argument is not stored.
+ */
+final class ManwomanBannerAdListener
+  extends AdListener
+{
+  private final RelativeLayout layout;
+
+  ManwomanBannerAdListener(manwoman parammanwoman, RelativeLayout paramRelativeLayout)
+  {
+    this.layout = paramRelativeLayout;
+  }
+  
+  @Override
+  public final void a()
+  {
+    this.layout.setVisibility(View.VISIBLE);
+  }
+}

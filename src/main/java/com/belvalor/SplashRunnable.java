@@ -1,0 +1,33 @@
+package com.belvalor;
+
+import android.content.Intent;
+
+/**
+ * Opens the main screen and finishes the splash, so Back does not return to it.
+ */
+final class SplashRunnable
+implements Runnable
+{
+  final SplashScreen activity;
+
+  SplashRunnable(SplashScreen paramSplashScreen)
+  {
+    this.activity = paramSplashScreen;
+  }
+  
+  @Override
+  public final void run()
+  {
+    // Any failure is swallowed, leaving the splash on screen.
+    try
+    {
+      Intent localIntent = new Intent(this.activity, MainActivity.class);
+      this.activity.startActivity(localIntent);
+      this.activity.finish();
+      return;
+    }
+    catch (Exception localException)
+    {
+    }
+  }
+}
