@@ -24,8 +24,8 @@ implements Runnable
     {
       this.listener.scanActivity.frameIndex = 0;
       this.listener.scanActivity.loopCount = (1 + this.listener.scanActivity.loopCount);
-      // After loopLimit loops it shows the final frame, reports completion, and sets vibrateFlag
-      // to 1, which stops the per-loop vibration.
+      // After loopLimit loops it shows the final frame, reports completion, sets vibrateFlag
+      // to 1, which stops the per-loop vibration, and ends the run without posting itself again.
       if (this.listener.scanActivity.loopCount == this.listener.scanActivity.loopLimit)
       {
         this.listener.scanActivity.tickHandler.removeCallbacks(this.listener.holdRunnable);
@@ -33,6 +33,7 @@ implements Runnable
         Scanfinger.onScanComplete(this.listener.scanActivity);
         this.listener.scanActivity.tickDone = 1;
         this.listener.scanActivity.vibrateFlag = 1;
+        return;
       }
       if (this.listener.scanActivity.vibrateFlag == 0) {
         this.listener.scanActivity.vibrator.vibrate(100L);
