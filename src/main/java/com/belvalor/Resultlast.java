@@ -135,9 +135,8 @@ public class Resultlast extends Activity
 
 		appName = getResources().getString(R.string.app_name);
 		Random ran = new Random();
-		// nextInt(8) yields 0 to 7, so n runs from 1 to 8, which are indices 1 through 8 of the
-		// nine-entry array.
-		int n = ran.nextInt(8) + 1;
+		// nextInt(8) yields 0 to 7, the indices that hold q1 to q8 once each.
+		int n = ran.nextInt(8);
 		saveButton = (Button) findViewById(R.id.save);
 		shareButton = (Button) findViewById(R.id.share);
 		resultImage = (ImageView) findViewById(R.id.image);
