@@ -25,9 +25,8 @@ public class AdsTest
 {
 	private static <T extends Activity> T open(Class<T> screen)
 	{
-		T activity = Robolectric.buildActivity(screen).setup().get();
-		Screens.idleFor(0);
-		return activity;
+		// setup() runs the main looper, where the stand-in reports each load.
+		return Robolectric.buildActivity(screen).setup().get();
 	}
 
 	private static void assertBannerShown(Activity activity)
