@@ -16,9 +16,12 @@ implements View.OnClickListener
   public final void onClick(View paramView)
   {
     this.activity.loadInterstitialAd();
-    // showDialog does not wait for a pick. The lines below write the fields as they stand, today's
-    // date on first use, so the date check passes even if the picker is cancelled.
+    // showDialog does not wait for a pick, and DateSetListener writes each pick. The fields are
+    // written here only once a date was picked, so a cancelled first pick leaves the placeholder.
     this.activity.showDialog(0);
+    if (this.activity.dateDisplay.getText().toString().equals("dd/mm/yyyy")) {
+      return;
+    }
     this.activity.dateDisplay.setText(new StringBuilder().append(this.activity.day).append("-").append(1 + this.activity.month).append("-").append(this.activity.year).append(" "));
     AppPrefs.setDobYear(this.activity.context, this.activity.year);
   }

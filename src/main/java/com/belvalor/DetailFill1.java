@@ -93,8 +93,8 @@ public class DetailFill1 extends Activity
 		dateLabelView = (TextView) findViewById(R.id.txt_date);
 		dateDisplay = (TextView) findViewById(R.id.dateDisplay);
 
-		// NextButtonClickListener compares against this exact placeholder to decide whether a date
-		// was picked, so both strings must change together.
+		// NextButtonClickListener and DateButtonClickListener compare against this exact placeholder
+		// to decide whether a date was picked, so the strings must change together.
 		dateDisplay.setText("dd/mm/yyyy");
 
 		hobbyView = (TextView) findViewById(R.id.txt_hobie);

@@ -55,7 +55,7 @@ public class Resultlast extends Activity
 	{
 
 		// Compresses to JPEG at quality 100 in memory, then writes it under /sdcard/<appName>/.
-		// Exceptions are swallowed, so the file name is returned even when nothing was written.
+		// When writing fails it toasts that and returns null.
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
 		File dir = new File("/sdcard/" + appName + "/");
@@ -68,6 +68,7 @@ public class Resultlast extends Activity
 			// write the bytes in file
 			FileOutputStream fo = new FileOutputStream(f);
 			fo.write(bytes.toByteArray());
+			fo.close();
 			int p = AppPrefs.getShare(context);
 			// The toast appears only when the share flag is 0; any other stored value suppresses
 			// it.
@@ -81,6 +82,8 @@ public class Resultlast extends Activity
 		}
 		catch (Exception e1)
 		{
+			Toast.makeText(getApplicationContext(), "Image not saved", Toast.LENGTH_SHORT).show();
+			return null;
 		}
 
 		return imageFileName;

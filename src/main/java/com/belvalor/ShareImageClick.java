@@ -24,6 +24,9 @@ final class ShareImageClick implements View.OnClickListener {
 		// The flag is set to 1 before saveBitmap runs; SaveImageClick sets it to 0.
 		AppPrefs.setShare(resultActivity.context, 1);
 		String nameFilePath = resultActivity.saveBitmap(bitmap);
+		if (nameFilePath == null) {
+			return;
+		}
 		Intent share = new Intent(Intent.ACTION_SEND);
 		share.putExtra(android.content.Intent.EXTRA_TEXT, "\nSent Using Below Android App" +
 				"\n\nhttps://play.google.com/store/apps/details?id=" +  resultActivity.getPackageName());

@@ -53,11 +53,17 @@ public class DetailFill1Test
 	}
 
 	@Test
-	public void pickedDateShowsAndItsYearIsStored()
+	public void cancelledPickKeepsThePlaceholderAndAPickedDateShowsWithItsYearStored()
 	{
 		DetailFill1 form = form(1);
 		form.dateDisplay.performClick();
 		DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+		picker.getButton(DatePickerDialog.BUTTON_NEGATIVE).performClick();
+		Screens.idleFor(0);
+		assertEquals("dd/mm/yyyy", form.dateDisplay.getText().toString());
+		assertFalse(prefs(form).contains("dobyear"));
+
+		form.dateDisplay.performClick();
 		assertTrue(picker.isShowing());
 		picker.updateDate(1990, 4, 7);
 		picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();

@@ -84,6 +84,16 @@ public class ResultlastTest
 	}
 
 	@Test
+	public void shareOffersNothingWhenTheImageCannotBeWritten() throws Exception
+	{
+		saved.getParentFile().getParentFile().mkdirs();
+		saved.getParentFile().createNewFile();
+		result.shareButton.performClick();
+		assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(result).getNextStartedActivity());
+	}
+
+	@Test
 	public void backOpensMainActivityOverTheStack()
 	{
 		result.onBackPressed();
