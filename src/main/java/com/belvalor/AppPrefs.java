@@ -3,8 +3,8 @@ package com.belvalor;
 import android.content.Context;
 
 /**
- * Static helpers over one SharedPreferences file named after the package, opened in mode 0
- * (private).
+ * Static helpers over one SharedPreferences file named after the package, opened in private
+ * mode.
  */
 public final class AppPrefs
 {
@@ -39,41 +39,41 @@ public final class AppPrefs
 	public static int getOne(Context paramContext)
 	{
 		// Returns 1 when never set. The choice listeners store 1 for man and 2 for woman.
-		return paramContext.getSharedPreferences(paramContext.getPackageName(), 0).getInt(oneKey, 1);
+		return paramContext.getSharedPreferences(paramContext.getPackageName(), Context.MODE_PRIVATE).getInt(oneKey, 1);
 	}
 
 	public static void setOne(Context paramContext, int paramInt)
 	{
 		// commit writes synchronously on the calling thread; its boolean result is ignored by
 		// every setter here.
-		paramContext.getSharedPreferences(paramContext.getPackageName(), 0).edit().putInt(oneKey, paramInt).commit();
+		paramContext.getSharedPreferences(paramContext.getPackageName(), Context.MODE_PRIVATE).edit().putInt(oneKey, paramInt).commit();
 	}
 
 	public static void setOneString(Context paramContext, String paramString)
 	{
-		paramContext.getSharedPreferences(paramContext.getPackageName(), 0).edit().putString(oneStringKey, paramString).commit();
+		paramContext.getSharedPreferences(paramContext.getPackageName(), Context.MODE_PRIVATE).edit().putString(oneStringKey, paramString).commit();
 	}
 
 	public static int getShare(Context paramContext)
 	{
 		// The default of 0 lets Resultlast show its save toast.
-		return paramContext.getSharedPreferences(paramContext.getPackageName(), 0).getInt(shareKey, 0);
+		return paramContext.getSharedPreferences(paramContext.getPackageName(), Context.MODE_PRIVATE).getInt(shareKey, 0);
 	}
 
 	public static void setMarried(Context paramContext, int paramInt)
 	{
 		// Callers store 1 for married and 2 for not married.
-		paramContext.getSharedPreferences(paramContext.getPackageName(), 0).edit().putInt(marriedKey, paramInt).commit();
+		paramContext.getSharedPreferences(paramContext.getPackageName(), Context.MODE_PRIVATE).edit().putInt(marriedKey, paramInt).commit();
 	}
 
 	public static void setShare(Context paramContext, int paramInt)
 	{
-		paramContext.getSharedPreferences(paramContext.getPackageName(), 0).edit().putInt(shareKey, paramInt).commit();
+		paramContext.getSharedPreferences(paramContext.getPackageName(), Context.MODE_PRIVATE).edit().putInt(shareKey, paramInt).commit();
 	}
 
 	public static void setDobYear(Context paramContext, int paramInt)
 	{
 		// Only the year is kept; the day and month of birth are not stored.
-		paramContext.getSharedPreferences(paramContext.getPackageName(), 0).edit().putInt(dobYearKey, paramInt).commit();
+		paramContext.getSharedPreferences(paramContext.getPackageName(), Context.MODE_PRIVATE).edit().putInt(dobYearKey, paramInt).commit();
 	}
 }

@@ -3,6 +3,7 @@ package com.belvalor;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 
 import com.medev.blood.group.R;
@@ -26,10 +27,10 @@ implements View.OnClickListener
   {
     AppPrefs.setOne(this.activity.context, 1);
     Dialog dialog = new Dialog(this.activity);
-    // A title-less window must be requested before setContentView. ColorDrawable(0) is fully
+    // A title-less window must be requested before setContentView. The window background is
     // transparent, so only the layout's own background shows.
-    dialog.requestWindowFeature(1);
-    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
     
     dialog.setContentView(R.layout.merital_status);
     Button marYesButton = (Button)dialog.findViewById(R.id.mar_yes);

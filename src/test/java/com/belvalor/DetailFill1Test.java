@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -42,7 +43,7 @@ public class DetailFill1Test
 
 	private static SharedPreferences prefs(DetailFill1 form)
 	{
-		return form.getSharedPreferences(form.getPackageName(), 0);
+		return form.getSharedPreferences(form.getPackageName(), Context.MODE_PRIVATE);
 	}
 
 	@Test

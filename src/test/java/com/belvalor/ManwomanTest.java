@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 
 import com.medev.blood.group.R;
 
@@ -63,6 +64,6 @@ public class ManwomanTest
 
 	private int married()
 	{
-		return screen.getSharedPreferences(screen.getPackageName(), 0).getInt("married", 0);
+		return screen.getSharedPreferences(screen.getPackageName(), Context.MODE_PRIVATE).getInt("married", 0);
 	}
 }
