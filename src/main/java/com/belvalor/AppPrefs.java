@@ -9,12 +9,12 @@ import android.content.Context;
 public final class AppPrefs
 {
 	// Only Change the Value here.
-	private static String oneKey = "one";
+	private static String genderKey = "one";
 	private static String marriedKey = "married";
 	private static String photo1Key = "photo1";
 	private static String photo2Key = "photo2";
 	private static String shareKey = "share";
-	private static String oneStringKey = "onestring1";
+	private static String userNameKey = "onestring1";
 	private static String oneStringKey2 = "onestring2";
 	private static String dobYearKey = "dobyear";
 	public static String fontFileName = "Simpleman.ttf";
@@ -36,44 +36,44 @@ public final class AppPrefs
 	 */
 	public static int textSize = 17;
 
-	public static int getOne(Context paramContext)
+	public static int getGender(Context context)
 	{
 		// Returns 1 when never set. The choice listeners store 1 for man and 2 for woman.
-		return paramContext.getSharedPreferences(paramContext.getPackageName(), Context.MODE_PRIVATE).getInt(oneKey, 1);
+		return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(genderKey, 1);
 	}
 
-	public static void setOne(Context paramContext, int paramInt)
+	public static void setGender(Context context, int gender)
 	{
 		// commit writes synchronously on the calling thread; its boolean result is ignored by
 		// every setter here.
-		paramContext.getSharedPreferences(paramContext.getPackageName(), Context.MODE_PRIVATE).edit().putInt(oneKey, paramInt).commit();
+		context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(genderKey, gender).commit();
 	}
 
-	public static void setOneString(Context paramContext, String paramString)
+	public static void setUserName(Context context, String userName)
 	{
-		paramContext.getSharedPreferences(paramContext.getPackageName(), Context.MODE_PRIVATE).edit().putString(oneStringKey, paramString).commit();
+		context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putString(userNameKey, userName).commit();
 	}
 
-	public static int getShare(Context paramContext)
+	public static int getShare(Context context)
 	{
 		// The default of 0 lets Resultlast show its save toast.
-		return paramContext.getSharedPreferences(paramContext.getPackageName(), Context.MODE_PRIVATE).getInt(shareKey, 0);
+		return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(shareKey, 0);
 	}
 
-	public static void setMarried(Context paramContext, int paramInt)
+	public static void setMarried(Context context, int married)
 	{
 		// Callers store 1 for married and 2 for not married.
-		paramContext.getSharedPreferences(paramContext.getPackageName(), Context.MODE_PRIVATE).edit().putInt(marriedKey, paramInt).commit();
+		context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(marriedKey, married).commit();
 	}
 
-	public static void setShare(Context paramContext, int paramInt)
+	public static void setShare(Context context, int share)
 	{
-		paramContext.getSharedPreferences(paramContext.getPackageName(), Context.MODE_PRIVATE).edit().putInt(shareKey, paramInt).commit();
+		context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(shareKey, share).commit();
 	}
 
-	public static void setDobYear(Context paramContext, int paramInt)
+	public static void setDobYear(Context context, int year)
 	{
 		// Only the year is kept; the day and month of birth are not stored.
-		paramContext.getSharedPreferences(paramContext.getPackageName(), Context.MODE_PRIVATE).edit().putInt(dobYearKey, paramInt).commit();
+		context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(dobYearKey, year).commit();
 	}
 }

@@ -120,11 +120,11 @@ public class DetailFill1 extends Activity
 		hobbyView.setTextSize(AppPrefs.textSize);
 		zodiacView.setTextSize(AppPrefs.textSize);
 
-		// getOne defaults to 1 when nothing is stored, so the male image shows unless 2 was saved
+		// getGender defaults to 1 when nothing is stored, so the male image shows unless 2 was saved
 		// by the woman choice.
-		int n = AppPrefs.getOne(context);
+		int gender = AppPrefs.getGender(context);
 
-		if (n == 1)
+		if (gender == 1)
 		{
 			yourImageView.setImageResource(R.drawable.menn);
 		}

@@ -35,7 +35,7 @@ implements View.OnClickListener
     if ((j == 1) && (k == 1))
     {
       // The trimmed name is saved before the scan screen opens; this form stays in the back stack.
-      AppPrefs.setOneString(this.activity.context, this.activity.nameInput.getText().toString().trim());
+      AppPrefs.setUserName(this.activity.context, this.activity.nameInput.getText().toString().trim());
       Intent localIntent = new Intent(this.activity, Scanfinger.class);
       this.activity.startActivity(localIntent);
     }

@@ -25,7 +25,7 @@ implements View.OnClickListener
   @Override
   public final void onClick(View view)
   {
-    AppPrefs.setOne(this.activity.context, 2);
+    AppPrefs.setGender(this.activity.context, 2);
     Dialog dialog = new Dialog(this.activity);
     // A title-less window must be requested before setContentView. The window background is
     // transparent, so only the layout's own background shows.

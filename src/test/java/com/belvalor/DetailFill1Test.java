@@ -30,9 +30,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class DetailFill1Test
 {
-	private static DetailFill1 form(int one)
+	private static DetailFill1 form(int gender)
 	{
-		AppPrefs.setOne(RuntimeEnvironment.getApplication(), one);
+		AppPrefs.setGender(RuntimeEnvironment.getApplication(), gender);
 		return Robolectric.buildActivity(DetailFill1.class).setup().get();
 	}
 

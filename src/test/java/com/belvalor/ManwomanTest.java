@@ -36,7 +36,7 @@ public class ManwomanTest
 	public void manThenMarriedOpensTheForm()
 	{
 		screen.btnMan.performClick();
-		assertEquals(1, AppPrefs.getOne(screen));
+		assertEquals(1, AppPrefs.getGender(screen));
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		dialog.findViewById(R.id.mar_yes).performClick();
 		assertEquals(1, married());
@@ -48,7 +48,7 @@ public class ManwomanTest
 	public void womanThenNotMarriedOpensTheFormAndCancelStays()
 	{
 		screen.btnWoman.performClick();
-		assertEquals(2, AppPrefs.getOne(screen));
+		assertEquals(2, AppPrefs.getGender(screen));
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		dialog.cancel();
 		assertNull(shadowOf(screen).getNextStartedActivity());
