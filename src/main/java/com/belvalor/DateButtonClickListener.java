@@ -13,7 +13,7 @@ implements View.OnClickListener
   }
   
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     this.activity.loadInterstitialAd();
     // showDialog does not wait for a pick, and DateSetListener writes each pick. The fields are

@@ -18,11 +18,11 @@ implements DatePickerDialog.OnDateSetListener
    * placeholder passes the Next check.
    */
   @Override
-  public final void onDateSet(DatePicker paramDatePicker, int paramInt1, int paramInt2, int paramInt3)
+  public final void onDateSet(DatePicker view, int year, int month, int dayOfMonth)
   {
-    this.activity.year = paramInt1;
-    this.activity.month = paramInt2;
-    this.activity.day = paramInt3;
+    this.activity.year = year;
+    this.activity.month = month;
+    this.activity.day = dayOfMonth;
     this.activity.dateDisplay.setText(new StringBuilder().append(this.activity.day).append("-").append(1 + this.activity.month).append("-").append(this.activity.year).append(" "));
     AppPrefs.setDobYear(this.activity.context, this.activity.year);
   }

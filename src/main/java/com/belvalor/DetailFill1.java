@@ -72,15 +72,15 @@ public class DetailFill1 extends Activity
 			interstitialAd.loadAd(adRequest);
 			interstitialAd.setAdListener(new DetailInterstitialAdListener(this));
 		}
-		catch (Exception localException)
+		catch (Exception e)
 		{
 		}
 
 		// ////////////////// AD Coding End ///////////////////////////
 
-		DisplayMetrics localDisplayMetrics = this.context.getResources().getDisplayMetrics();
-		this.screenWidth = localDisplayMetrics.widthPixels;
-		this.screenHeight = localDisplayMetrics.heightPixels;
+		DisplayMetrics displayMetrics = this.context.getResources().getDisplayMetrics();
+		this.screenWidth = displayMetrics.widthPixels;
+		this.screenHeight = displayMetrics.heightPixels;
 
 		yourDataView = (TextView) findViewById(R.id.txt_yourdata);
 		yourDataView.setText("Your Data");
@@ -159,7 +159,7 @@ public class DetailFill1 extends Activity
 			interstitialAd.loadAd(adRequest);
 			interstitialAd.setAdListener(new DetailInterstitialListener(this));
 		}
-		catch (Exception localException)
+		catch (Exception e)
 		{
 		}
 	}

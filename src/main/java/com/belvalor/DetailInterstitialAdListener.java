@@ -16,7 +16,7 @@ final class DetailInterstitialAdListener
   }
   
   @Override
-  public final void onAdFailedToLoad(int paramInt) {}
+  public final void onAdFailedToLoad(int errorCode) {}
   
   @Override
   public final void a()

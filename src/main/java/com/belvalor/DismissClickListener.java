@@ -11,13 +11,13 @@ implements View.OnClickListener
 {
   private final Dialog dialog;
   
-  DismissClickListener(Scanfinger paramScanfinger, Dialog paramDialog)
+  DismissClickListener(Scanfinger activity, Dialog dialog)
   {
-    this.dialog = paramDialog;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     this.dialog.dismiss();
   }

@@ -13,9 +13,9 @@ final class InfoBannerAdListener
 {
   private final RelativeLayout layout;
 
-  InfoBannerAdListener(info paramshare, RelativeLayout paramRelativeLayout)
+  InfoBannerAdListener(info activity, RelativeLayout layout)
   {
-    this.layout = paramRelativeLayout;
+    this.layout = layout;
   }
   
   @Override

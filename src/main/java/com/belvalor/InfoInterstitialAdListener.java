@@ -10,13 +10,13 @@ final class InfoInterstitialAdListener
 {
   final info activity;
 
-  InfoInterstitialAdListener(info paramshare)
+  InfoInterstitialAdListener(info activity)
   {
-    this.activity = paramshare;
+    this.activity = activity;
   }
   
   @Override
-  public final void onAdFailedToLoad(int paramInt) {}
+  public final void onAdFailedToLoad(int errorCode) {}
   
   @Override
   public final void a()

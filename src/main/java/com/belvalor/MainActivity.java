@@ -118,7 +118,7 @@ public class MainActivity extends Activity implements OnClickListener
 			interstitialAd.setAdListener(new EmptyAdListener(this));
 
 		}
-		catch (Exception localException1)
+		catch (Exception e)
 		{
 		}
 

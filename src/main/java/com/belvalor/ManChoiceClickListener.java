@@ -17,9 +17,9 @@ implements View.OnClickListener
 {
   final manwoman activity;
 
-  ManChoiceClickListener(manwoman parammanwoman)
+  ManChoiceClickListener(manwoman activity)
   {
-    this.activity = parammanwoman;
+    this.activity = activity;
   }
   
   @Override

@@ -13,9 +13,9 @@ final class ManwomanBannerAdListener
 {
   private final RelativeLayout layout;
 
-  ManwomanBannerAdListener(manwoman parammanwoman, RelativeLayout paramRelativeLayout)
+  ManwomanBannerAdListener(manwoman activity, RelativeLayout layout)
   {
-    this.layout = paramRelativeLayout;
+    this.layout = layout;
   }
   
   @Override

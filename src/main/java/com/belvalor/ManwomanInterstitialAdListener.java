@@ -10,13 +10,13 @@ final class ManwomanInterstitialAdListener
 {
   final manwoman activity;
 
-  ManwomanInterstitialAdListener(manwoman parammanwoman)
+  ManwomanInterstitialAdListener(manwoman activity)
   {
-    this.activity = parammanwoman;
+    this.activity = activity;
   }
   
   @Override
-  public final void onAdFailedToLoad(int paramInt) {}
+  public final void onAdFailedToLoad(int errorCode) {}
   
   @Override
   public final void a()

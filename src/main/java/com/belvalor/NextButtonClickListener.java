@@ -15,7 +15,7 @@ implements View.OnClickListener
   }
   
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // j is 1 for a non-blank name, and k is 1 when the date text differs from the placeholder.
     // When both are missing, only the name toast shows, because i suppresses the date message.
@@ -36,8 +36,8 @@ implements View.OnClickListener
     {
       // The trimmed name is saved before the scan screen opens; this form stays in the back stack.
       AppPrefs.setUserName(this.activity.context, this.activity.nameInput.getText().toString().trim());
-      Intent localIntent = new Intent(this.activity, Scanfinger.class);
-      this.activity.startActivity(localIntent);
+      Intent intent = new Intent(this.activity, Scanfinger.class);
+      this.activity.startActivity(intent);
     }
     if (j == 0)
     {

@@ -130,7 +130,7 @@ public class Resultlast extends Activity
 			interstitialAd.loadAd(adRequest);
 			interstitialAd.setAdListener(new ResultInterstitialListener(this));
 		}
-		catch (Exception localException)
+		catch (Exception e)
 		{
 		}
 

@@ -15,11 +15,11 @@ implements Runnable
   private final ImageView imageView;
   private final Dialog dialog;
   
-  ScanAnimRunnable(Scanfinger paramScanfinger, ImageView paramImageView, Dialog paramDialog)
+  ScanAnimRunnable(Scanfinger activity, ImageView imageView, Dialog dialog)
   {
-    this.activity = paramScanfinger;
-    this.imageView = paramImageView;
-    this.dialog = paramDialog;
+    this.activity = activity;
+    this.imageView = imageView;
+    this.dialog = dialog;
   }
   
   @Override
@@ -40,8 +40,8 @@ implements Runnable
       // The count is reset so a later scan starts counting from zero again.
       this.activity.animCount = 0;
       this.activity.animHandler.removeCallbacks(this.activity.animRunnable);
-      Intent localIntent = new Intent(this.activity, Resultlast.class);
-      this.activity.startActivity(localIntent);
+      Intent intent = new Intent(this.activity, Resultlast.class);
+      this.activity.startActivity(intent);
     }
     this.activity.animCount = (1 + this.activity.animCount);
   }

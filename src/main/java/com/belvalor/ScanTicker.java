@@ -11,9 +11,9 @@ implements Runnable
 {
   final ScanTouchListener listener;
 
-  ScanTicker(ScanTouchListener paramScanTouchListener)
+  ScanTicker(ScanTouchListener listener)
   {
-    this.listener = paramScanTouchListener;
+    this.listener = listener;
   }
   
   @Override

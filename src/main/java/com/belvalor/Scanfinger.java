@@ -98,7 +98,7 @@ public class Scanfinger extends Activity
 			adView.setAdListener(new ScanShowAdListener(this, adViewLayout));
 			adView.loadAd(adRequest);
 		}
-		catch (Exception localException)
+		catch (Exception e)
 		{
 		}
 

@@ -10,9 +10,9 @@ implements Runnable
 {
   final SplashScreen activity;
 
-  SplashRunnable(SplashScreen paramSplashScreen)
+  SplashRunnable(SplashScreen activity)
   {
-    this.activity = paramSplashScreen;
+    this.activity = activity;
   }
   
   @Override
@@ -21,12 +21,12 @@ implements Runnable
     // Any failure is swallowed, leaving the splash on screen.
     try
     {
-      Intent localIntent = new Intent(this.activity, MainActivity.class);
-      this.activity.startActivity(localIntent);
+      Intent intent = new Intent(this.activity, MainActivity.class);
+      this.activity.startActivity(intent);
       this.activity.finish();
       return;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
     }
   }

@@ -17,9 +17,9 @@ implements View.OnClickListener
 {
   final manwoman activity;
 
-  WomanChoiceClickListener(manwoman parammanwoman)
+  WomanChoiceClickListener(manwoman activity)
   {
-    this.activity = parammanwoman;
+    this.activity = activity;
   }
   
   @Override

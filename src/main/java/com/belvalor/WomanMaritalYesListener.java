@@ -14,18 +14,18 @@ implements View.OnClickListener
   final WomanChoiceClickListener choiceListener;
   private final Dialog dialog;
   
-  WomanMaritalYesListener(WomanChoiceClickListener paramWomanChoiceClickListener, Dialog paramDialog)
+  WomanMaritalYesListener(WomanChoiceClickListener choiceListener, Dialog dialog)
   {
-    this.choiceListener = paramWomanChoiceClickListener;
-    this.dialog = paramDialog;
+    this.choiceListener = choiceListener;
+    this.dialog = dialog;
   }
   
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     AppPrefs.setMarried(this.choiceListener.activity.context, 1);
     this.dialog.dismiss();
-    Intent localIntent = new Intent(this.choiceListener.activity, DetailFill1.class);
-    this.choiceListener.activity.startActivity(localIntent);
+    Intent intent = new Intent(this.choiceListener.activity, DetailFill1.class);
+    this.choiceListener.activity.startActivity(intent);
   }
 }
