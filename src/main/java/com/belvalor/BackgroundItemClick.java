@@ -13,9 +13,9 @@ final class BackgroundItemClick implements AdapterView.OnItemClickListener {
 	
 	private final Dialog dialog;
 	
-	BackgroundItemClick(OpenBackgroundDialog openbackgrounddialog, Dialog dialog) {
+	BackgroundItemClick(OpenBackgroundDialog openBackgroundDialog, Dialog dialog) {
 		super();
-		this.openBackgroundDialog = openbackgrounddialog;
+		this.openBackgroundDialog = openBackgroundDialog;
 		this.dialog = dialog;
 	}
   

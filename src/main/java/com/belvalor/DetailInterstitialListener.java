@@ -6,9 +6,9 @@ final class DetailInterstitialListener extends AdListener {
 
 	final DetailFill1 detailFill;
 	
-	DetailInterstitialListener(DetailFill1 detailfill1) {
+	DetailInterstitialListener(DetailFill1 detailFill) {
 		super();
-		detailFill = detailfill1;
+		this.detailFill = detailFill;
 	}
 	
     /**

@@ -9,9 +9,9 @@ final class DismissDialogListener implements DialogInterface.OnClickListener {
 	
 	private final AlertDialog dialog;
 	
-	DismissDialogListener(MainActivity mainActivity2, AlertDialog alertDialog) {
-		mainActivity = mainActivity2;
-		dialog = alertDialog;
+	DismissDialogListener(MainActivity mainActivity, AlertDialog alertDialog) {
+		this.mainActivity = mainActivity;
+		this.dialog = alertDialog;
 	}
 	
     @Override

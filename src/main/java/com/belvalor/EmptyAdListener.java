@@ -10,9 +10,9 @@ final class EmptyAdListener extends AdListener {
 	
 	final MainActivity mainActivity;
 	
-	EmptyAdListener(MainActivity mainActivity2) {
+	EmptyAdListener(MainActivity mainActivity) {
 		super();
-		this.mainActivity = mainActivity2;
+		this.mainActivity = mainActivity;
 	}
 
     /* (non-Javadoc)

@@ -9,9 +9,9 @@ final class ExitDialogConfirmListener implements DialogInterface.OnClickListener
 	
 	private final AlertDialog dialog;
 	
-	ExitDialogConfirmListener(MainActivity mainActivity2, AlertDialog alertDialog) {
-		mainActivity = mainActivity2;
-		dialog = alertDialog;
+	ExitDialogConfirmListener(MainActivity mainActivity, AlertDialog alertDialog) {
+		this.mainActivity = mainActivity;
+		this.dialog = alertDialog;
 	}
 	
     @Override

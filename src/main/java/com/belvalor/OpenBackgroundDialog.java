@@ -17,9 +17,9 @@ final class OpenBackgroundDialog implements View.OnClickListener {
 	
 	final DetailFill1 detailFill;
 	
-	OpenBackgroundDialog(DetailFill1 detailfill1) {
+	OpenBackgroundDialog(DetailFill1 detailFill) {
 		super();
-		detailFill = detailfill1;
+		this.detailFill = detailFill;
 	}
   
     /* (non-Javadoc)

@@ -12,9 +12,9 @@ final class RateAppListener implements DialogInterface.OnClickListener {
 
 	final MainActivity mainActivity;
 	
-	RateAppListener(MainActivity mainActivity2) {
+	RateAppListener(MainActivity mainActivity) {
 		super();
-		this.mainActivity = mainActivity2;
+		this.mainActivity = mainActivity;
 	}
 
 	@Override

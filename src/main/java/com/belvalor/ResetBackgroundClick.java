@@ -15,9 +15,9 @@ final class ResetBackgroundClick implements View.OnClickListener {
 	
 	private final Dialog dialog;
 	
-	ResetBackgroundClick(OpenBackgroundDialog openbackgrounddialog, Dialog dialog) {
+	ResetBackgroundClick(OpenBackgroundDialog openBackgroundDialog, Dialog dialog) {
 		super();
-		this.openBackgroundDialog = openbackgrounddialog;
+		this.openBackgroundDialog = openBackgroundDialog;
 		this.dialog = dialog;
 	}
   

@@ -6,9 +6,9 @@ final class ResultInterstitialListener extends AdListener {
 
 	final Resultlast resultActivity;
 	
-	ResultInterstitialListener(Resultlast result1Activity) {
+	ResultInterstitialListener(Resultlast resultActivity) {
 		super();
-		this.resultActivity = result1Activity;
+		this.resultActivity = resultActivity;
 	}
 	
     @Override

@@ -9,10 +9,10 @@ final class SaveImageClick implements View.OnClickListener {
 	
 	private final Bitmap bitmap;
 	
-	SaveImageClick(Resultlast resultlast, Bitmap bitmap2) {
+	SaveImageClick(Resultlast resultlast, Bitmap bitmap) {
 		super();
 		this.resultActivity = resultlast;
-		bitmap = bitmap2;
+		this.bitmap = bitmap;
 	}
 	
     @Override

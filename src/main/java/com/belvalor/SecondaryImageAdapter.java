@@ -18,9 +18,9 @@ public final class SecondaryImageAdapter extends ArrayAdapter {
   
     final DetailFill1 detailFill;
 	
-    public SecondaryImageAdapter(DetailFill1 context, Context mainContext, String[] strings) {
+    public SecondaryImageAdapter(DetailFill1 detailFill, Context mainContext, String[] strings) {
     	super(mainContext, R.layout.backgroundimageadapter, strings);
-    	this.detailFill = context;
+    	this.detailFill = detailFill;
     }
 
     /* (non-Javadoc)

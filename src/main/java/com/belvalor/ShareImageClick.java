@@ -12,10 +12,10 @@ final class ShareImageClick implements View.OnClickListener {
 	
 	private final Bitmap bitmap;
 	
-	ShareImageClick(Resultlast resultlast, Bitmap bitmap2) {
+	ShareImageClick(Resultlast resultlast, Bitmap bitmap) {
 		super();
 		this.resultActivity = resultlast;
-		bitmap = bitmap2;
+		this.bitmap = bitmap;
 	}
 	
     @Override

@@ -14,9 +14,9 @@ final class ShowLayoutAdListener extends AdListener {
 	
 	private final RelativeLayout layout;
 	
-	ShowLayoutAdListener(MainActivity mainActivity2, RelativeLayout relativeLayout) {
+	ShowLayoutAdListener(MainActivity mainActivity, RelativeLayout relativeLayout) {
 		super();
-		this.mainActivity = mainActivity2;
+		this.mainActivity = mainActivity;
 		this.layout = relativeLayout;
 	}
 
