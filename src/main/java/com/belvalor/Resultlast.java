@@ -69,10 +69,9 @@ public class Resultlast extends Activity
 			FileOutputStream fo = new FileOutputStream(f);
 			fo.write(bytes.toByteArray());
 			fo.close();
-			int p = AppPrefs.getShare(context);
 			// The toast appears only when the share flag is 0; any other stored value suppresses
 			// it.
-			if (p != 1)
+			if (AppPrefs.getShare(context) != 1)
 			{
 				if (AppPrefs.getShare(context) == 0)
 				{

@@ -16,7 +16,7 @@ final class ScanTouchListener  implements View.OnTouchListener {
 		scanActivity = scanfinger;
 		// One runnable instance is kept so that removeCallbacks on release cancels exactly what
 		// was posted.
-		holdRunnable = new ScanTicker(this);;
+		holdRunnable = new ScanTicker(this);
 	}
 	
     @Override
