@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J11: each screen's banner sits in mainLayout, shown once it loads, and each interstitial loads
+ * Each screen's banner sits in mainLayout, shown once it loads, and each interstitial loads
  * through the screen's own listener.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J7 and J8: the form, its date picker, its Next checks and its hobby and zodiac pickers.
+ * The form, its date picker, its Next checks and its hobby and zodiac pickers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DetailFill1Test

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J2 to J5: the home screen's four images and its exit dialog.
+ * The home screen's four images and its exit dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J6: the man or woman choice and the marital dialog that follows it.
+ * The man or woman choice and the marital dialog that follows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManwomanTest

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J10: the result image, Save, Share and Back.
+ * The result image, Save, Share and Back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResultlastTest

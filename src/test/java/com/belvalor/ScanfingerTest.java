@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowVibrator;
 
 /**
- * J9: holding the finger image runs the scan and the analysing dialog; an early release ends it.
+ * Holding the finger image runs the scan and the analysing dialog; an early release ends it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanfingerTest

@@ -10,7 +10,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J1: the launcher shows the splash, and after its delay MainActivity opens and the splash finishes.
+ * The launcher shows the splash, and after its delay MainActivity opens and the splash finishes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest
