@@ -47,11 +47,11 @@ public final class BackgroundImageAdapter extends ArrayAdapter {
         // both must cover every row.
         label.setText(detailFill.hobbyNames[position]);
         ImageView icon = (ImageView) row.findViewById(R.id.imageview1);
-        // The icon is a square one fifth of the screen width. For example, 1080 gives rmod 108 and
-        // 216 px; integer division drops any remainder.
-        int rmod = (detailFill.screenWidth / 10);
-        icon.getLayoutParams().width = (2 * rmod);
-        icon.getLayoutParams().height = (2 * rmod);
+        // The icon is a square one fifth of the screen width. For example, 1080 gives tenthOfWidth
+        // 108 and 216 px; integer division drops any remainder.
+        int tenthOfWidth = (detailFill.screenWidth / 10);
+        icon.getLayoutParams().width = (2 * tenthOfWidth);
+        icon.getLayoutParams().height = (2 * tenthOfWidth);
         icon.setImageResource(detailFill.hobbyImages[position]);
         return row;
     }

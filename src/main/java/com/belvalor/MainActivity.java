@@ -47,13 +47,13 @@ public class MainActivity extends Activity implements OnClickListener
 		// Views are compared by identity, because all four buttons share this one handler.
 		if (v == checkBloodView)
 		{
-			Intent i1 = new Intent(this, com.belvalor.manwoman.class);
-			startActivity(i1);
+			Intent intent = new Intent(this, manwoman.class);
+			startActivity(intent);
 		}
 		else if (v == informationView)
 		{
-			Intent i1 = new Intent(this, com.belvalor.info.class);
-			startActivity(i1);
+			Intent intent = new Intent(this, info.class);
+			startActivity(intent);
 		}
 		else if (v == rateView)
 		{
